@@ -1,0 +1,24 @@
+// Stand-in for the Bukkit API (see the README): a command that plugin.yml declares, with the
+// executor that Bukkit keeps in PluginCommand.
+package org.bukkit.command;
+
+public class Command {
+
+    private final String usage;
+    private CommandExecutor executor;
+
+    public Command(String usage) {
+        this.usage = usage;
+    }
+
+    public void setExecutor(CommandExecutor executor) {
+        this.executor = executor;
+    }
+
+    /** As Bukkit does, the usage text goes to the sender when the executor returns false. */
+    public void execute(CommandSender sender, String label, String[] args) {
+        if (!executor.onCommand(sender, this, label, args)) {
+            sender.sendMessage(usage.replace("<command>", label));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (see the README): the inventory types the plugin names.
+package org.bukkit.event.inventory;
+
+public enum InventoryType {
+    ENDER_CHEST, WORKBENCH, ANVIL, ENCHANTING
+}
