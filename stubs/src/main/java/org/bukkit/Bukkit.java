@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see the README): only createInventory, which makes a new inventory.
+// Bukkit API stand-in (see the README): only createInventory, which makes a new inventory.
 package org.bukkit;
 
 import org.bukkit.event.inventory.InventoryType;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see the README): a place in a world, of which the stand-in server has none.
+// Bukkit API stand-in (see the README): a place; the stand-in server has no world.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see the README): the sounds the plugin plays.
+// Bukkit API stand-in (see the README): the sounds the plugin plays.
 package org.bukkit;
 
 public enum Sound {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see the README): a command that plugin.yml declares, with the
+// Bukkit API stand-in (see the README): a command that plugin.yml declares, with the
 // executor that Bukkit keeps in PluginCommand.
 package org.bukkit.command;
 
@@ -15,7 +15,7 @@ public class Command {
         this.executor = executor;
     }
 
-    /** As Bukkit does, the usage text goes to the sender when the executor returns false. */
+    /** As in Bukkit, a false return sends the usage text. */
     public void execute(CommandSender sender, String label, String[] args) {
         if (!executor.onCommand(sender, this, label, args)) {
             sender.sendMessage(usage.replace("<command>", label));

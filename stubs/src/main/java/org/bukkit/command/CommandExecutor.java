@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see the README).
+// Bukkit API stand-in (see the README).
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see the README): the player members the plugin calls.
+// Bukkit API stand-in (see the README): the player members the plugin calls.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

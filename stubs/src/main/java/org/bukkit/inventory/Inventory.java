@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see the README): an inventory of one type.
+// Bukkit API stand-in (see the README): an inventory of one type.
 package org.bukkit.inventory;
 
 import org.bukkit.event.inventory.InventoryType;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see the README): only the copyDefaults option, which nothing sets.
+// Bukkit API stand-in (see the README): only the copyDefaults option, which nothing sets.
 package org.bukkit.configuration.file;
 
 public class FileConfiguration {

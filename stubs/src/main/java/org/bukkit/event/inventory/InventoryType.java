@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (see the README): the inventory types the plugin names.
+// Bukkit API stand-in (see the README): the inventory types the plugin names.
 package org.bukkit.event.inventory;
 
 public enum InventoryType {

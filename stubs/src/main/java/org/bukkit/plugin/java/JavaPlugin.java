@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API (see the README): StandInServer creates the plugin and gives it its
-// data folder and the commands its plugin.yml declares.
+// Bukkit API stand-in (see the README): StandInServer sets the data folder and commands.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -15,7 +14,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
 
-    private static final Map<Class<?>, JavaPlugin> PLUGINS = new HashMap<>();
+    static final Map<Class<?>, JavaPlugin> PLUGINS = new HashMap<>();
 
     File dataFolder;
     final Map<String, Command> commands = new HashMap<>();

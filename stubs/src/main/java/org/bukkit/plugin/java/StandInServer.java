@@ -1,19 +1,15 @@
-// Stand-in for a Minecraft server (see the README): it enables each jar in plugins/ by its
-// plugin.yml, then types each input line, starting with "/" as the one player (holding the
-// permission nodes given as arguments), else at the console. At the end of input it disables them.
+// Minecraft server stand-in (see the README): enables each jar in plugins/, types each input line
+// as the player ("/...", holding the nodes given as arguments) or the console, then disables them.
 package org.bukkit.plugin.java;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -32,11 +28,10 @@ public class StandInServer {
         run(folder, folder.listFiles((dir, name) -> name.endsWith(".jar")), args, System.in);
     }
 
-    /** Runs the server on the given plugins (jars or class folders), whose data folders lie in folder. */
+    /** Runs the server on plugins (jars or class folders) whose data folders lie in folder. */
     @SuppressWarnings("unchecked")
     public static void run(File folder, File[] plugins, String[] permissions, InputStream input) throws Exception {
         Map<String, Command> commands = new HashMap<>();
-        List<JavaPlugin> enabled = new ArrayList<>();
         for (File file : plugins) {
             URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, StandInServer.class.getClassLoader());
             Map<String, Object> description = new Yaml().load(loader.findResource("plugin.yml").openStream());
@@ -48,7 +43,6 @@ public class StandInServer {
             }
             commands.putAll(plugin.commands);
             plugin.onEnable();
-            enabled.add(plugin);
         }
         Player player = new Player() {
             private final Inventory enderChest = Bukkit.createInventory(null, InventoryType.ENDER_CHEST);
@@ -84,16 +78,17 @@ public class StandInServer {
             }
         };
         CommandSender console = System.out::println;
-        BufferedReader reader = new BufferedReader(new InputStreamReader(input));
-        for (String line; (line = reader.readLine()) != null;) {
+        Scanner lines = new Scanner(input);
+        while (lines.hasNextLine()) {
+            String line = lines.nextLine();
             CommandSender sender = line.startsWith("/") ? player : console;
             String[] words = line.replaceFirst("^/", "").trim().split(" +");
-            Command command = commands.get(words[0].toLowerCase());
+            Command command = commands.get(words[0]);
             if (command != null) {
                 command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
             }
         }
-        for (JavaPlugin plugin : enabled) {
+        for (JavaPlugin plugin : JavaPlugin.PLUGINS.values()) {
             plugin.onDisable();
         }
     }
