@@ -48,7 +48,7 @@ public class LitePortableToolsTest {
     @Test
     public void workBenchNeedsItsNode() throws Exception {
         String out = run("/liteportabletools OPEN workbench\n", "lpt.workbench");
-        assertTrue(out.contains("\n[open] WORKBENCH@") && out.contains(GREEN + "Opening WorkBench For You!\n[sound] ENTITY_PLAYER_LEVELUP\n[chat] " + USAGE));
+        assertTrue(out.contains("\n[open] WORKBENCH@") && out.contains(GREEN + "Opening WorkBench For You!\n[sound] ENTITY_PLAYER_LEVELUP\n[LitePortableTools] Closing"));
         assertTrue(run("/liteportabletools open WorkBench\n", "lpt.enderchest").contains(RED + "You Don't Have Permission To Open WorkBench!" + REFUSED));
     }
 
@@ -63,10 +63,10 @@ public class LitePortableToolsTest {
 
     @Test
     public void help() throws Exception {
-        String out = run("/liteportabletools HELP\n/liteportabletools\n");
+        String out = run("/liteportabletools\n/liteportabletools HELP\n");
         String end = "lpt.enderchest\n[chat] " + GREEN + "----------------------------------------";
         assertTrue(out.contains("Open EnderChest!") && out.contains("lpt.workbench"));
-        assertTrue(out.contains(end + "\n[sound] ENTITY_PLAYER_LEVELUP\n[chat] " + USAGE));
+        assertTrue(out.contains(end + "\n[sound] ENTITY_PLAYER_LEVELUP\n[LitePortableTools] Closing"));
         assertTrue(out.contains(end + REFUSED));
     }
 

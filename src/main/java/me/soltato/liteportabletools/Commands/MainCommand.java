@@ -48,6 +48,7 @@ public class MainCommand implements CommandExecutor {
                             player.openWorkbench(null, true);
                             player.sendMessage(PluginName + ChatColor.GREEN + "Opening WorkBench For You!");
                             player.playSound(player.getLocation(),Sound.ENTITY_PLAYER_LEVELUP,1,1);
+                            return true;
                         }else {
                             player.sendMessage(PluginName + ChatColor.RED + "You Don't Have Permission To Open WorkBench!");
                             player.playSound(player.getLocation(),Sound.ENTITY_ENDERMEN_TELEPORT,1,1);
@@ -59,7 +60,7 @@ public class MainCommand implements CommandExecutor {
                             player.openInventory(player.getEnderChest());
                             player.sendMessage(PluginName + ChatColor.GREEN + "Opening EnderChest For You!");
                             player.playSound(player.getLocation(),Sound.ENTITY_PLAYER_LEVELUP,1,1);
-                            // Only this branch returns true. Every other path reaches the final
+                            // Each success returns true. Every other path reaches the final
                             // return false, which also makes Bukkit show the command's usage text.
                             return true;
                         }else {
@@ -81,6 +82,7 @@ public class MainCommand implements CommandExecutor {
                 }else if (first.equalsIgnoreCase("help")){
                     plugin.SendHelpMessages(player);
                     player.playSound(player.getLocation(), Sound.ENTITY_PLAYER_LEVELUP, 1, 1);
+                    return true;
                 }else if (first.equalsIgnoreCase("open")){
                     player.sendMessage(PluginName + ChatColor.RED + "Please Choose A Type!");
                     player.sendMessage(PluginName + ChatColor.RED + "Currently Available: " + ChatColor.AQUA + "WorkBench, EnderChest");
