@@ -24,7 +24,7 @@ public class MainCommand implements CommandExecutor {
         if (sender instanceof Player) {
 
             //Settings
-            LitePortableTools plugin = (LitePortableTools) LitePortableTools.getPlugin(LitePortableTools.class);
+            LitePortableTools plugin = LitePortableTools.getPlugin(LitePortableTools.class);
             String PluginName = ChatColor.YELLOW + "[LitePortableTools] ";
             // The instanceof check above guarantees this cast succeeds.
             Player player = (Player) sender;
