@@ -50,9 +50,6 @@ public final class LitePortableTools extends JavaPlugin {
      */
     public void SendHelpMessages(Player player){
 
-        //Settings
-        String PluginName = ChatColor.YELLOW + "[LitePortableTools] ";
-
         //Templates
         player.sendMessage(ChatColor.GREEN + "----------------------------------------");
         player.sendMessage(ChatColor.AQUA + "Commands:");
